@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 public class PlayerInventory extends ArrayList<ItemStack> {
-    public void addItem(ItemStack[] items) {
+    public void addItem(ItemStack... items) {
         addAll(Arrays.asList(items));
     }
 }

@@ -83,7 +83,7 @@ public class LoginItem extends JavaPlugin{
             // A sub-id of 0 keeps the zero durability set above.
             if(this.sub_id!=0)
                 is.setDurability(this.sub_id);
-            pinv.addItem(new org.bukkit.inventory.ItemStack[]{is});
+            pinv.addItem(is);
             if(this.show_msg)
                 player.sendMessage("[LoginItem] You've been given the starting item!");
             // The marker is written only after the item is given, so if creating it fails the
