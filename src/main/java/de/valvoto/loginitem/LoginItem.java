@@ -32,18 +32,18 @@ public class LoginItem extends JavaPlugin{
         print("Version " + pdf.getVersion() + " - By " + pdf.getAuthors().get(0), Level.INFO);
         
         print("Loading configuration...", Level.INFO);
-        Configuration overall = getConfiguration();
-        overall.load();
+        Configuration config = getConfiguration();
+        config.load();
         // Writing each value back with its default fills in missing keys, so the saved file always
         // lists all three settings.
-        overall.setProperty("item-id", overall.getInt("item-id", 17));
-        overall.setProperty("sub-id", overall.getInt("sub-id", 3));
-        overall.setProperty("show-msg", overall.getBoolean("show-msg", true));
-        overall.save();
-        this.item_id = overall.getInt("item-id", 17);
+        config.setProperty("item-id", config.getInt("item-id", 17));
+        config.setProperty("sub-id", config.getInt("sub-id", 3));
+        config.setProperty("show-msg", config.getBoolean("show-msg", true));
+        config.save();
+        this.item_id = config.getInt("item-id", 17);
         // Values outside the short range wrap when cast.
-        this.sub_id = (short) overall.getInt("sub-id", 3);
-        this.show_msg = overall.getBoolean("show-msg", true);
+        this.sub_id = (short) config.getInt("sub-id", 3);
+        this.show_msg = config.getBoolean("show-msg", true);
         
         // Heres where we check to see if the players directory exists
         // If it does we shouldn't need to do much else, as thats handled later.
